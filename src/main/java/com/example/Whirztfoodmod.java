@@ -15,6 +15,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
+import net.fabricmc.fabric.api.object.builder.v1.world.poi.PointOfInterestHelper;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1322;
@@ -222,9 +223,8 @@ public class Whirztfoodmod implements ModInitializer {
      * The POI covers every block state of SUCUK_TEZGAHI, so any state of the block counts as the
      * workstation. The two 1s are the ticket count and the search distance.
      */
-    public static final class_4158 SUCUK_POI = class_2378.method_10230(class_7923.field_41128,
-        class_2960.method_60655(MOD_ID, "sucuk_poi"), new class_4158(
-            ImmutableSet.copyOf(SUCUK_TEZGAHI.method_9595().method_11662()), 1, 1));
+    public static final class_4158 SUCUK_POI = PointOfInterestHelper.register(
+        class_2960.method_60655(MOD_ID, "sucuk_poi"), 1, 1, SUCUK_TEZGAHI);
     /**
      * Both predicates match the POI by the id "sucuk_poi". If that id is renamed, all three
      * strings must change together.
