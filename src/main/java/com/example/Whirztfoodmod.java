@@ -178,7 +178,7 @@ public class Whirztfoodmod implements ModInitializer {
      * on the same attributes.
      */
     public static final class_1792 DONER_BICAGI = registerItem("doner_bicagi",
-        new class_1792(new class_1792.class_1793().method_7895(5)
+        new class_1792(new class_1792.class_1793().method_7895(5 * 16)
             .method_57349(class_9334.field_49636,
                 class_9285.method_57480()
                     .method_57487(class_5134.field_23721,

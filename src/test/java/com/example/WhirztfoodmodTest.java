@@ -70,10 +70,10 @@ class WhirztfoodmodTest {
     @Test
     void knifeComesBackDamagedUntilWornOut() {
         var knife = new class_1799(DONER_BICAGI);
-        assertTrue(DONER_BICAGI.getRecipeRemainder(knife).method_7960());
-        knife.method_57379(class_9334.field_50072, 100);
         assertEquals(16, DONER_BICAGI.getRecipeRemainder(knife).method_7919());
         assertEquals(0, knife.method_7919());
+        knife.method_7974(64);
+        assertTrue(DONER_BICAGI.getRecipeRemainder(knife).method_7960());
     }
 
     @Test
