@@ -38,7 +38,7 @@ object class_7923 {
     @JvmField val field_41187 = class_2378<class_3917<*>>("menu")
     @JvmField val field_44687 = class_2378<class_1761>("item_group")
 }
-class class_6880<T>(val value: T, private val id: class_2960) { fun method_40226(id: class_2960) = this.id == id }
+class class_6880<T>(value: T, private val id: class_2960) { fun method_40226(id: class_2960) = this.id == id }
 abstract class class_4970(settings: class_2251) {
     class class_2251 { companion object { @JvmStatic fun method_9630(block: class_4970) = class_2251() } }
 }
@@ -149,7 +149,7 @@ class class_4174 {
     }
 }
 class class_9302(title: Any?, author: Any?, generation: Int, private val pages: List<class_9262<class_2561>>, resolved: Boolean) { fun comp_2422() = pages }
-class class_9262<T>(val raw: T) { companion object { @JvmStatic fun <T> method_57137(raw: T) = class_9262(raw) } }
+class class_9262<T>(raw: T) { companion object { @JvmStatic fun <T> method_57137(raw: T) = class_9262(raw) } }
 class class_2561(private val string: String) {
     fun method_10851() = string
     companion object {
